@@ -1,0 +1,68 @@
+package app.blast;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.lanvodex.R;
+import com.lanvodex.StartActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Game countdown that ticks once per second. When time runs out it shows a dialog that offers to
+ * restart the round or leave.
+ */
+public final class ConfirmCountdownTimer extends CountDownTimer {
+
+    public final StartActivity activity;
+
+    public ConfirmCountdownTimer(StartActivity startActivity, long j) {
+        // j is the total time in milliseconds and the tick interval is fixed at 1000 ms. For
+        // example, 30000 gives about thirty ticks.
+        super(j, 1000L);
+        this.activity = startActivity;
+    }
+
+    @Override
+    public final void onFinish() {
+        StartActivity startActivity = this.activity;
+        // Every tick sets finished to true, so it reads true only while the countdown is running.
+        startActivity.finished = false;
+        g.i_2 builder = new g.i_2(startActivity);
+        // the dialog cannot be cancelled
+        ((g.e_2) builder.e).f = false;
+        View customView = LayoutInflater.from(startActivity).inflate(R.layout.brilliant_dialog, null, false);
+        Intrinsics.checkNotNullExpressionValue(customView, "customView");
+        TextView textView = (TextView) customView.findViewById(R.id.tv_dialog_title);
+        TextView textView2 = (TextView) customView.findViewById(R.id.tv_dialog_description);
+        textView.setText("Alert");
+        textView2.setText("If you want to continue the game, click the 'Confirm' button. Otherwise, click on another button.");
+        builder.d(customView);
+        Dialog dialog = builder.a();
+        // After show(), the Confirm button gets kind 0, which restarts the round, and the other
+        // button gets kind 1, which closes the activity.
+        dialog.show();
+        ((Button) customView.findViewById(R.id.btn_okay)).setOnClickListener(new ButtonClickListener(dialog, startActivity, 0));
+        ((Button) customView.findViewById(R.id.btn_not)).setOnClickListener(new ButtonClickListener(dialog, startActivity, 1));
+    }
+
+    @Override
+    public final void onTick(long j) {
+        StartActivity startActivity = this.activity;
+        startActivity.finished = true;
+        TextView textView = startActivity.countdownView;
+        if (textView != null) {
+            // Integer division truncates. With 4999 ms left the label reads "Countdown 4 sec".
+            textView.setText("Countdown " + ((int) (j / 1000)) + " sec");
+            return;
+        }
+        // countdownView has to be assigned before the timer starts. Otherwise the first tick
+        // throws, naming tvCountDownTimer.
+        Intrinsics.throwUninitializedPropertyAccessException("tvCountDownTimer");
+        throw null;
+    }
+}

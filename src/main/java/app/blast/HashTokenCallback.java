@@ -1,0 +1,116 @@
+package app.blast;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import z1.f_2;
+import pa.e_2;
+import pa.i_2;
+import k4.a_2;
+
+/**
+ * Mode 0 builds the final string and passes it to callback. Mode 1 first obtains an identifier,
+ * then runs a mode-0 instance with that identifier as its source.
+ */
+public final class HashTokenCallback extends Lambda implements Function1 {
+    public final int mode;
+    public final Set keys;
+    public final Function1 callback;
+    public final String prefix;
+    public final Object source;
+
+    /**
+     * Mode 0: str2 becomes source and must be a String, because process casts it back.
+     */
+    public HashTokenCallback(Set set, Function1 function1, String str, String str2) {
+        this.mode = 0;
+        this.keys = set;
+        this.callback = function1;
+        this.prefix = str;
+        this.source = str2;
+        super(1);
+    }
+
+    /**
+     * Mode 1: source is the f_2 wrapper, whose field e must hold the activity or process throws.
+     */
+    public HashTokenCallback(f_2 f_2Var, Set set, Function1 function1, String str) {
+        this.mode = 1;
+        this.source = f_2Var;
+        this.keys = set;
+        this.callback = function1;
+        this.prefix = str;
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                process((String) obj);
+                return Unit.INSTANCE;
+            default:
+                process((String) obj);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void process(String str) {
+        switch (this.mode) {
+            case 0:
+                qa.a_2.j(str, "install");
+                Set set = this.keys;
+                int capacity = a_2.J(e_2.e0(set));
+                // The map capacity is never below 16, however small the key set is.
+                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                for (Object obj : set) {
+                    ((Number) obj).intValue();
+                    bb.f_2.d.getClass();
+                    linkedHashMap.put(obj, "Value_" + bb.f_2.e.c(100));
+                }
+                // The order is prefix, the fixed marker, source, then the received install string.
+                // For example, "p" + marker + "id" + "x" ends in "idx".
+                this.callback.invoke(this.prefix + "fjewofmsdjknmjs=" + ((String) this.source) + str);
+                return;
+            default:
+                qa.a_2.j(str, "identifier");
+                f_2 f_2Var = (f_2) this.source;
+                // The identifier received here becomes the mode-0 source, so it sits before the
+                // install string in the result.
+                HashTokenCallback hashTokenCallback = new HashTokenCallback(this.keys, this.callback, this.prefix, str);
+                f_2Var.getClass();
+                Iterable iterableUe = i_2.y0(f_2.m());
+                g.m_2 activity = (g.m_2) f_2Var.e;
+                // Throws before any client is built when the wrapper carries no activity.
+                if (activity == null) {
+                    throw new IllegalArgumentException("Please provide a valid Context.");
+                }
+                c2.b_2 client = new c2.b_2(activity);
+                ArrayList evens = new ArrayList();
+                for (Object obj : iterableUe) {
+                    if (((Number) obj).intValue() % 2 == 0) {
+                        evens.add(obj);
+                    }
+                }
+                ArrayList odds = new ArrayList();
+                for (Object obj : iterableUe) {
+                    if (((Number) obj).intValue() % 2 != 0) {
+                        odds.add(obj);
+                    }
+                }
+                ArrayList squares = new ArrayList(e_2.e0(evens));
+                for (Object obj : evens) {
+                    int value = ((Number) obj).intValue();
+                    squares.add(Integer.valueOf(value * value));
+                }
+                CubeSumTask cubeSumTask = new CubeSumTask(odds, squares, hashTokenCallback);
+                client.b(new BillingResponseHandler(f_2Var, client, cubeSumTask));
+                return;
+        }
+    }
+}

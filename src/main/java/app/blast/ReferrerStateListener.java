@@ -1,0 +1,120 @@
+package app.blast;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Install-referrer listener. On setup it reads the referrer and hands it to callback. On
+ * disconnect it connects again.
+ */
+public final class ReferrerStateListener implements InstallReferrerStateListener {
+
+    public final Function1 callback;
+    public final InstallReferrerClient client;
+    public final z1.f_2 helper;
+
+    public ReferrerStateListener(z1.f_2 helper, c2.b_2 client, CubeSumTask cubeSumTask) {
+        this.helper = helper;
+        this.client = client;
+        this.callback = cubeSumTask;
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+        db.c_2 range = new db.c_2(1, 10);
+        ArrayList evens = new ArrayList();
+        for (Object obj : range) {
+            if (((Number) obj).intValue() % 2 == 0) {
+                evens.add(obj);
+            }
+        }
+        int capacity = k4.a_2.J(pa.e_2.e0(evens));
+        // Capacity never goes below 16. The map keeps insertion order, with each key mapped to its
+        // square.
+        LinkedHashMap squares = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        for (Object obj2 : evens) {
+            int value = ((Number) obj2).intValue();
+            squares.put(obj2, Integer.valueOf(value * value));
+        }
+        // reconnect to the referrer service
+        this.client.startConnection(this);
+        List shuffled = pa.i_2.w0(new db.c_2(1, 20));
+        // Collections.shuffle uses its own Random, so the order differs on each call.
+        Collections.shuffle(shuffled);
+        ArrayList shuffledList = (ArrayList) shuffled;
+        List picked;
+        // With more than five elements, only the first five after shuffling are kept. Otherwise
+        // the whole list is used.
+        if (5 < shuffledList.size()) {
+            ArrayList firstFive = new ArrayList(5);
+            Iterator it = shuffledList.iterator();
+            int i = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                firstFive.add(it.next());
+                i++;
+                if (i == 5) {
+                    break;
+                }
+            }
+            picked = f2.j_2.H(firstFive);
+        } else {
+            picked = pa.i_2.u0(shuffled);
+        }
+        ArrayList matches = new ArrayList();
+        for (Object obj3 : squares.keySet()) {
+            // matches ends up holding the map keys that are also among the picked numbers.
+            if (picked.contains(Integer.valueOf(((Number) obj3).intValue()))) {
+                matches.add(obj3);
+            }
+        }
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int i) {
+        String referrer = "";
+        this.helper.getClass();
+        Iterable numbers = pa.i_2.y0(z1.f_2.m());
+        try {
+            ArrayList evens = new ArrayList();
+            for (Object obj : numbers) {
+                if (((Number) obj).intValue() % 2 == 0) {
+                    evens.add(obj);
+                }
+            }
+            ArrayList squares = new ArrayList(pa.e_2.e0(evens));
+            Iterator it = evens.iterator();
+            while (it.hasNext()) {
+                int value = ((Number) it.next()).intValue();
+                squares.add(Integer.valueOf(value * value));
+            }
+            Iterator it2 = squares.iterator();
+            while (it2.hasNext()) {
+                ((Number) it2.next()).intValue();
+            }
+            // The value comes from the install_referrer key of the response bundle and is placed
+            // after a fixed query parameter, so the result starts with '&'.
+            referrer = "&j5ry15f132gdf=" + this.client.getInstallReferrer().mOriginalBundle.getString("install_referrer");
+            db.b_2 progression = (db.b_2) new db.c_2(1, 5).iterator();
+            if (!progression.f) {
+                throw new UnsupportedOperationException("Empty collection can't be reduced.");
+            }
+            do {
+                progression.b();
+            } while (progression.f);
+        } catch (Exception unused) {
+        }
+        // Runs after both the normal path and the caught-exception path.
+        this.callback.invoke(referrer);
+    }
+}

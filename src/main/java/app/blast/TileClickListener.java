@@ -1,0 +1,59 @@
+package app.blast;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lanvodex.SettableActivity;
+import com.lanvodex.StartActivity;
+
+import java.util.Iterator;
+
+/**
+ * Flips one tile. It blocks all tiles, records the tile and its image resource in flippedTiles,
+ * then shows the image.
+ */
+public final class TileClickListener implements View.OnClickListener {
+    public final StartActivity activity;
+    public final int position;
+    public final ImageView imageView;
+
+    public TileClickListener(int i, ImageView imageView, StartActivity startActivity) {
+        this.activity = startActivity;
+        this.position = i;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = StartActivity.initialValue;
+        StartActivity this$0 = this.activity;
+        qa.a_2.j(this$0, "this$0");
+        ImageView imageView = this.imageView;
+        qa.a_2.j(imageView, "$imageView");
+        // Every tile is made unclickable first, so no other tap lands while this flip is under
+        // way.
+        Iterator it = this$0.getTileViews().iterator();
+        while (it.hasNext()) {
+            ((ImageView) it.next()).setClickable(false);
+        }
+        int iIntValue = ((Number) this$0.tileResources.get(this.position)).intValue();
+        this$0.flippedTiles.add(new oa.d_2(imageView, Integer.valueOf(iIntValue)));
+        BackgroundSetter backgroundSetter = new BackgroundSetter(iIntValue, imageView, this$0);
+        // Without animation, the click feedback plays and the background is set at once. With
+        // animation, only the scaleY animator carries the listener. Both scales run 350 ms to half
+        // size, so the background follows the shrink.
+        if (!SettableActivity.animationEnabled) {
+            this$0.playClickAndVibrate();
+            backgroundSetter.invoke();
+            return;
+        }
+        ObjectAnimator objectAnimatorOfFloat = ObjectAnimator.ofFloat(imageView, "scaleX", new float[]{0.5f});
+        objectAnimatorOfFloat.setDuration(350L);
+        objectAnimatorOfFloat.start();
+        ObjectAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(imageView, "scaleY", new float[]{0.5f});
+        objectAnimatorOfFloat2.setDuration(350L);
+        objectAnimatorOfFloat2.addListener(new ScaleAnimatorListener(this$0, imageView, backgroundSetter));
+        objectAnimatorOfFloat2.start();
+    }
+}
