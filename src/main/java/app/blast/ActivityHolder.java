@@ -5,25 +5,26 @@ import java.util.Iterator;
 import java.util.Random;
 import java.util.UUID;
 
-import f2.j_2;
-import pa.e_2;
-import pa.i_2;
+import android.app.Activity;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores the activity. Both constructor modes do the same thing after qa.a_2.j checks the
+ * Stores the activity. Both constructor modes do the same thing after Intrinsics.checkNotNullParameter checks the
  * argument.
  */
 public final class ActivityHolder {
-    public final g.m_2 activity;
+    public final Activity activity;
 
-    public ActivityHolder(g.m_2 baseActivity, int i) {
+    public ActivityHolder(Activity baseActivity, int i) {
         switch (i) {
             case 1:
-                qa.a_2.j(baseActivity, "appCompatActivity");
+                Intrinsics.checkNotNullParameter(baseActivity, "appCompatActivity");
                 this.activity = baseActivity;
                 break;
             default:
-                qa.a_2.j(baseActivity, "appCompatActivity");
+                Intrinsics.checkNotNullParameter(baseActivity, "appCompatActivity");
                 this.activity = baseActivity;
                 break;
         }
@@ -43,7 +44,7 @@ public final class ActivityHolder {
                 // Values are 0..99, so squares of the even ones reach at most 98² = 9604.
                 arrayList.add(Integer.valueOf(random.nextInt(100)));
             }
-            Iterable iterableY0 = i_2.u0(i_2.y0(arrayList));
+            Iterable iterableY0 = CollectionsKt.toList(CollectionsKt.toSet(arrayList));
             str = "Brilliant Blast";
             ArrayList arrayList2 = new ArrayList();
             Iterator it = iterableY0.iterator();
@@ -53,20 +54,20 @@ public final class ActivityHolder {
                     arrayList2.add(next);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(e_2.e0(arrayList2));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 int iIntValue = ((Number) it2.next()).intValue();
                 arrayList3.add(Integer.valueOf(iIntValue * iIntValue));
             }
-            String string = String.valueOf(i_2.s0(arrayList3));
+            String string = String.valueOf(CollectionsKt.sumOfInt(arrayList3));
             ArrayList arrayList4 = new ArrayList(string.length());
             for (int i2 = 0; i2 < string.length(); i2++) {
                 // parseInt is applied per character and throws NumberFormatException on any
                 // non-digit, such as a minus sign.
                 arrayList4.add(Integer.valueOf(Integer.parseInt(String.valueOf(string.charAt(i2)))));
             }
-            Iterator it3 = i_2.o0(arrayList4).iterator();
+            Iterator it3 = CollectionsKt.reversed(arrayList4).iterator();
             while (it3.hasNext()) {
                 int iIntValue2 = ((Number) it3.next()).intValue() % 3;
             }
@@ -92,8 +93,8 @@ public final class ActivityHolder {
                     arrayList7.add(arrayList6.get(i5));
                 }
             }
-            Iterable iterableJ0 = i_2.j0(arrayList7);
-            ArrayList arrayList8 = new ArrayList(e_2.e0(iterableJ0));
+            Iterable iterableJ0 = CollectionsKt.distinct(arrayList7);
+            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableJ0, 10));
             for (Object obj : iterableJ0) {
                 if (obj instanceof Integer) {
                     int iIntValue3 = ((Number) obj).intValue();
@@ -114,7 +115,7 @@ public final class ActivityHolder {
             for (Object obj2 : arrayList8) {
                 int i7 = i6 + 1;
                 if (i6 < 0) {
-                    j_2.P();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int iIntValue4 = ((Number) obj2).intValue();
@@ -124,7 +125,7 @@ public final class ActivityHolder {
                 }
                 i6 = i7;
             }
-            i_2.s0(arrayList9);
+            CollectionsKt.sumOfInt(arrayList9);
             str = "000" + UUID.randomUUID();
         }
         return str;

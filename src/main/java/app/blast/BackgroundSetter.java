@@ -34,7 +34,7 @@ public final class BackgroundSetter extends Lambda implements Function0 {
         StartActivity startActivity = this.activity;
         startActivity.getClass();
         // continue on the main thread after a short delay
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(24, startActivity), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(startActivity::checkFlippedTiles, 200L);
         return Unit.INSTANCE;
     }
 }

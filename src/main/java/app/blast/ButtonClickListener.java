@@ -11,7 +11,8 @@ import com.lanvodex.R;
 import com.lanvodex.SettableActivity;
 import com.lanvodex.StartActivity;
 
-import g.i0_2;
+import android.app.AlertDialog;
+import android.app.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +42,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // Kind 0 restarts the round. It dismisses the dialog, reshuffles, empties both tile
             // lists and makes every tile clickable with the element4 background again.
             case 0:
-                i0_2 dialog = (g.j_2) obj;
+                Dialog dialog = (AlertDialog) obj;
                 StartActivity startActivity = (StartActivity) callback;
                 int i2 = StartActivity.initialValue;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
@@ -65,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             // Kind 1 dismisses the dialog and closes the activity.
             case 1:
-                i0_2 dialog2 = (g.j_2) obj;
+                Dialog dialog2 = (AlertDialog) obj;
                 Activity activity = (StartActivity) callback;
                 int i3 = StartActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");

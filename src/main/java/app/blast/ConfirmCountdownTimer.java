@@ -1,5 +1,6 @@
 package app.blast;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -32,17 +33,17 @@ public final class ConfirmCountdownTimer extends CountDownTimer {
         StartActivity startActivity = this.activity;
         // Every tick sets finished to true, so it reads true only while the countdown is running.
         startActivity.finished = false;
-        g.i_2 builder = new g.i_2(startActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(startActivity);
         // the dialog cannot be cancelled
-        ((g.e_2) builder.e).f = false;
+        builder.setCancelable(false);
         View customView = LayoutInflater.from(startActivity).inflate(R.layout.brilliant_dialog, null, false);
         Intrinsics.checkNotNullExpressionValue(customView, "customView");
         TextView textView = (TextView) customView.findViewById(R.id.tv_dialog_title);
         TextView textView2 = (TextView) customView.findViewById(R.id.tv_dialog_description);
         textView.setText("Alert");
         textView2.setText("If you want to continue the game, click the 'Confirm' button. Otherwise, click on another button.");
-        builder.d(customView);
-        Dialog dialog = builder.a();
+        builder.setView(customView);
+        Dialog dialog = builder.create();
         // After show(), the Confirm button gets kind 0, which restarts the round, and the other
         // button gets kind 1, which closes the activity.
         dialog.show();

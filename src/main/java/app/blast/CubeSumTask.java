@@ -6,10 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
  * Function1 with two kinds, set by which constructor is used. Kind 0 takes the referrer string.
@@ -22,7 +26,7 @@ public final class CubeSumTask extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public CubeSumTask(ArrayList arrayList, ArrayList arrayList2, ReferrerCallback referrerCallback) {
+    public CubeSumTask(ArrayList arrayList, ArrayList arrayList2, HashTokenCallback referrerCallback) {
         super(1);
         this.kind = 0;
         this.first = arrayList;
@@ -43,7 +47,7 @@ public final class CubeSumTask extends Lambda implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 Iterable numbers = (List) obj3;
-                ArrayList cubes = new ArrayList(pa.e_2.e0(numbers));
+                ArrayList cubes = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
                 Iterator it = numbers.iterator();
                 while (it.hasNext()) {
                     int value = ((Number) it.next()).intValue();
@@ -58,7 +62,7 @@ public final class CubeSumTask extends Lambda implements Function1 {
                 ArrayList combined = new ArrayList(collection.size() + cubes.size());
                 combined.addAll(collection);
                 combined.addAll(cubes);
-                Iterator it2 = pa.i_2.q0(combined).iterator();
+                Iterator it2 = CollectionsKt.sortedDescending(combined).iterator();
                 // If both lists are empty, this throws before callback runs, so the string is
                 // never delivered.
                 if (!it2.hasNext()) {
@@ -77,9 +81,9 @@ public final class CubeSumTask extends Lambda implements Function1 {
                 // context. A null result reports nothing.
                 Throwable th = (Throwable) obj;
                 CoroutineContext context = (CoroutineContext) obj2;
-                androidx.fragment.app.s_2 exception = ra.a_2.d(function1, obj3, null);
+                UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(function1, obj3, null);
                 if (exception != null) {
-                    n2.k_2.h(context, exception);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                 }
                 return unit;
         }

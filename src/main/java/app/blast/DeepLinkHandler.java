@@ -1,17 +1,22 @@
 package app.blast;
 
-import hb.g0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import z1.f_2;
-import k3.w_2;
 
 /**
  * On a deep link, SDK init starts on primary. A ShuffleJob also starts on secondary, with a mode-1
@@ -24,19 +29,19 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
     public final f_2 wrapper;
     public final Function1 callback;
 
-    public DeepLinkHandler(LinkedHashMap linkedHashMap, ActivityHolder activityHolder, ActivityHolder activityHolder2, f_2 f_2Var, w_2 w_2Var) {
+    public DeepLinkHandler(LinkedHashMap linkedHashMap, ActivityHolder activityHolder, ActivityHolder activityHolder2, f_2 f_2Var, Function1 w_2Var) {
+        super(1);
         this.entries = linkedHashMap;
         this.primary = activityHolder;
         this.secondary = activityHolder2;
         this.wrapper = f_2Var;
         this.callback = w_2Var;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String dpLink = (String) obj;
-        qa.a_2.j(dpLink, "dpLink");
+        Intrinsics.checkNotNullParameter(dpLink, "dpLink");
         LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
             // Only keys whose value is below 30 go on to the callback. For example, {a=12, b=45}
@@ -48,14 +53,14 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
         Set keySet = linkedHashMap.keySet();
         ActivityHolder activityHolder = this.primary;
         activityHolder.getClass();
-        kotlinx.coroutines.scheduling.d_2 d_2Var = g0_2.a;
+        CoroutineDispatcher d_2Var = Dispatchers.getDefault();
         // The two launches below are fire-and-forget, and nothing orders them relative to each
         // other.
-        ra.a_2.k(qa.a_2.a(kotlinx.coroutines.internal.m_2.a), null, new SdkInitCoroutine(true, activityHolder, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SdkInitCoroutine(true, activityHolder, null));
         HashTokenCallback hashTokenCallback = new HashTokenCallback(this.wrapper, keySet, this.callback, dpLink);
         ActivityHolder activityHolder2 = this.secondary;
         activityHolder2.getClass();
-        ra.a_2.k(qa.a_2.a(g0_2.c), null, new ShuffleJob(activityHolder2, true, hashTokenCallback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShuffleJob(activityHolder2, true, hashTokenCallback, null));
         return Unit.INSTANCE;
     }
 }

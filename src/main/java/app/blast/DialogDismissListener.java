@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvodex.BrilliantGameMenuActivity;
 
-import g.j_2;
+import android.app.AlertDialog;
 
 /**
  * Closes the given dialog on click. Both mode values take the same path, and a null dialog makes
@@ -12,9 +12,9 @@ import g.j_2;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int mode;
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-   public DialogDismissListener(j_2 dialog, int mode) {
+   public DialogDismissListener(AlertDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
    }
@@ -22,7 +22,7 @@ public final class DialogDismissListener implements View.OnClickListener {
    @Override
     public final void onClick(View v) {
         int i = this.mode;
-        j_2 j_2Var = this.dialog;
+        AlertDialog j_2Var = this.dialog;
         switch (i) {
             case 0:
                 int i2 = BrilliantGameMenuActivity.score;

@@ -4,8 +4,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import kotlin.Lazy;
+import com.onesignal.OneSignal;
+
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body. It logs in with the string in holder and returns a map built from the odd
  * numbers in list.
  */
-public final class ExternalLoginCoroutine extends SuspendLambda implements Function2 {
+public final class ExternalLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List list;
     public final Ref.ObjectRef holder;
@@ -44,7 +48,7 @@ public final class ExternalLoginCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f2.j_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         List numbers = this.list;
         ArrayList odds = new ArrayList();
         for (Object obj2 : numbers) {
@@ -52,16 +56,15 @@ public final class ExternalLoginCoroutine extends SuspendLambda implements Funct
                 odds.add(obj2);
             }
         }
-        Iterable iterable = pa.i_2.q0(odds);
+        Iterable iterable = CollectionsKt.sortedDescending(odds);
         Ref.ObjectRef ref = this.holder;
         // holder.element must be a non-null String here. A null fails the check on externalId
         // before any login happens.
         String str = (String) ref.element;
-        Lazy lazy = h7.a_2.a;
         Intrinsics.checkNotNullParameter(str, "externalId");
         // log in with the external id
-        h7.a_2.a().login(str);
-        int capacity = k4.a_2.J(pa.e_2.e0(iterable));
+        OneSignal.login(str);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Capacity never goes below 16.
         if (capacity < 16) {
             capacity = 16;

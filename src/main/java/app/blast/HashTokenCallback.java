@@ -1,17 +1,22 @@
 package app.blast;
 
+import android.app.Activity;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
 import z1.f_2;
-import pa.e_2;
-import pa.i_2;
-import k4.a_2;
 
 /**
  * Mode 0 builds the final string and passes it to callback. Mode 1 first obtains an identifier,
@@ -28,24 +33,24 @@ public final class HashTokenCallback extends Lambda implements Function1 {
      * Mode 0: str2 becomes source and must be a String, because process casts it back.
      */
     public HashTokenCallback(Set set, Function1 function1, String str, String str2) {
+        super(1);
         this.mode = 0;
         this.keys = set;
         this.callback = function1;
         this.prefix = str;
         this.source = str2;
-        super(1);
     }
 
     /**
      * Mode 1: source is the f_2 wrapper, whose field e must hold the activity or process throws.
      */
     public HashTokenCallback(f_2 f_2Var, Set set, Function1 function1, String str) {
+        super(1);
         this.mode = 1;
         this.source = f_2Var;
         this.keys = set;
         this.callback = function1;
         this.prefix = str;
-        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -63,34 +68,34 @@ public final class HashTokenCallback extends Lambda implements Function1 {
     public final void process(String str) {
         switch (this.mode) {
             case 0:
-                qa.a_2.j(str, "install");
+                Intrinsics.checkNotNullParameter(str, "install");
                 Set set = this.keys;
-                int capacity = a_2.J(e_2.e0(set));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(set, 10));
                 // The map capacity is never below 16, however small the key set is.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object obj : set) {
                     ((Number) obj).intValue();
-                    bb.f_2.d.getClass();
-                    linkedHashMap.put(obj, "Value_" + bb.f_2.e.c(100));
+                    Random.Default.getClass();
+                    linkedHashMap.put(obj, "Value_" + Random.Default.nextInt(100));
                 }
                 // The order is prefix, the fixed marker, source, then the received install string.
                 // For example, "p" + marker + "id" + "x" ends in "idx".
                 this.callback.invoke(this.prefix + "fjewofmsdjknmjs=" + ((String) this.source) + str);
                 return;
             default:
-                qa.a_2.j(str, "identifier");
+                Intrinsics.checkNotNullParameter(str, "identifier");
                 f_2 f_2Var = (f_2) this.source;
                 // The identifier received here becomes the mode-0 source, so it sits before the
                 // install string in the result.
                 HashTokenCallback hashTokenCallback = new HashTokenCallback(this.keys, this.callback, this.prefix, str);
                 f_2Var.getClass();
-                Iterable iterableUe = i_2.y0(f_2.m());
-                g.m_2 activity = (g.m_2) f_2Var.e;
+                Iterable iterableUe = CollectionsKt.toSet(f_2.m());
+                Activity activity = (Activity) f_2Var.e;
                 // Throws before any client is built when the wrapper carries no activity.
                 if (activity == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");
                 }
-                c2.b_2 client = new c2.b_2(activity);
+                InstallReferrerClient client = InstallReferrerClient.newBuilder(activity).build();
                 ArrayList evens = new ArrayList();
                 for (Object obj : iterableUe) {
                     if (((Number) obj).intValue() % 2 == 0) {
@@ -103,13 +108,13 @@ public final class HashTokenCallback extends Lambda implements Function1 {
                         odds.add(obj);
                     }
                 }
-                ArrayList squares = new ArrayList(e_2.e0(evens));
+                ArrayList squares = new ArrayList(CollectionsKt.collectionSizeOrDefault(evens, 10));
                 for (Object obj : evens) {
                     int value = ((Number) obj).intValue();
                     squares.add(Integer.valueOf(value * value));
                 }
                 CubeSumTask cubeSumTask = new CubeSumTask(odds, squares, hashTokenCallback);
-                client.b(new BillingResponseHandler(f_2Var, client, cubeSumTask));
+                client.startConnection(new ReferrerStateListener(f_2Var, client, cubeSumTask));
                 return;
         }
     }

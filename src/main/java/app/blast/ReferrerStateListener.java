@@ -9,7 +9,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * Install-referrer listener. On setup it reads the referrer and hands it to callback. On
@@ -21,7 +25,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
     public final InstallReferrerClient client;
     public final z1.f_2 helper;
 
-    public ReferrerStateListener(z1.f_2 helper, c2.b_2 client, CubeSumTask cubeSumTask) {
+    public ReferrerStateListener(z1.f_2 helper, InstallReferrerClient client, CubeSumTask cubeSumTask) {
         this.helper = helper;
         this.client = client;
         this.callback = cubeSumTask;
@@ -29,14 +33,14 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
 
     @Override
     public final void onInstallReferrerServiceDisconnected() {
-        db.c_2 range = new db.c_2(1, 10);
+        IntRange range = new IntRange(1, 10);
         ArrayList evens = new ArrayList();
         for (Object obj : range) {
             if (((Number) obj).intValue() % 2 == 0) {
                 evens.add(obj);
             }
         }
-        int capacity = k4.a_2.J(pa.e_2.e0(evens));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(evens, 10));
         // Capacity never goes below 16. The map keeps insertion order, with each key mapped to its
         // square.
         LinkedHashMap squares = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -46,7 +50,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
         }
         // reconnect to the referrer service
         this.client.startConnection(this);
-        List shuffled = pa.i_2.w0(new db.c_2(1, 20));
+        List shuffled = CollectionsKt.toMutableList(new IntRange(1, 20));
         // Collections.shuffle uses its own Random, so the order differs on each call.
         Collections.shuffle(shuffled);
         ArrayList shuffledList = (ArrayList) shuffled;
@@ -67,9 +71,9 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                     break;
                 }
             }
-            picked = f2.j_2.H(firstFive);
+            picked = CollectionsKt.optimizeReadOnlyList(firstFive);
         } else {
-            picked = pa.i_2.u0(shuffled);
+            picked = CollectionsKt.toList(shuffled);
         }
         ArrayList matches = new ArrayList();
         for (Object obj3 : squares.keySet()) {
@@ -84,7 +88,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
     public final void onInstallReferrerSetupFinished(int i) {
         String referrer = "";
         this.helper.getClass();
-        Iterable numbers = pa.i_2.y0(z1.f_2.m());
+        Iterable numbers = CollectionsKt.toSet(z1.f_2.m());
         try {
             ArrayList evens = new ArrayList();
             for (Object obj : numbers) {
@@ -92,7 +96,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                     evens.add(obj);
                 }
             }
-            ArrayList squares = new ArrayList(pa.e_2.e0(evens));
+            ArrayList squares = new ArrayList(CollectionsKt.collectionSizeOrDefault(evens, 10));
             Iterator it = evens.iterator();
             while (it.hasNext()) {
                 int value = ((Number) it.next()).intValue();
@@ -104,14 +108,14 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
             }
             // The value comes from the install_referrer key of the response bundle and is placed
             // after a fixed query parameter, so the result starts with '&'.
-            referrer = "&j5ry15f132gdf=" + this.client.getInstallReferrer().mOriginalBundle.getString("install_referrer");
-            db.b_2 progression = (db.b_2) new db.c_2(1, 5).iterator();
-            if (!progression.f) {
+            referrer = "&j5ry15f132gdf=" + this.client.getInstallReferrer().getInstallReferrer();
+            IntIterator progression = (IntIterator) new IntRange(1, 5).iterator();
+            if (!progression.hasNext()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
             do {
-                progression.b();
-            } while (progression.f);
+                progression.nextInt();
+            } while (progression.hasNext());
         } catch (Exception unused) {
         }
         // Runs after both the normal path and the caught-exception path.

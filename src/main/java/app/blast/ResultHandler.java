@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import androidx.lifecycle.j0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,16 +16,21 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import pa.e_2;
-import pa.g_2;
-import pa.h_2;
-import pa.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 answers the owner's pending fileCallback from an activity result. Any other kind takes a
  * permission-grant Boolean.
  */
-public final class ResultHandler implements androidx.activity.result.b_2 {
+public final class ResultHandler implements ActivityResultCallback {
     public final int kind;
     public final WebChromeHandler owner;
 
@@ -32,14 +39,14 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
         this.owner = webChromeHandler;
     }
 
-    @Override // androidx.activity.result.b_2
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = 0;
         WebChromeHandler this$0 = this.owner;
         switch (this.kind) {
             case 0:
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                qa.a_2.j(this$0, "this$0");
+                ActivityResult result = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Random random = new Random();
                 ArrayList arrayList = new ArrayList(10);
                 for (int i2 = 0; i2 < 10; i2++) {
@@ -53,28 +60,28 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
                         arrayList2.add(next);
                     }
                 }
-                qa.a_2.i(result, "it");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 Random random2 = new Random();
-                db.a_2 it2 = new db.c_2(1, 5);
-                ArrayList arrayList3 = new ArrayList(e_2.e0(it2));
+                IntProgression it2 = new IntRange(1, 5);
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it2, 10));
                 Iterator it3 = it2.iterator();
-                while (((db.b_2) it3).f) {
-                    ((db.b_2) it3).b();
+                while (((IntIterator) it3).hasNext()) {
+                    ((IntIterator) it3).nextInt();
                     arrayList3.add(Integer.valueOf(random2.nextInt(10)));
                 }
-                List list = i_2.v0(arrayList3);
-                db.a_2 it4 = new db.c_2(1, 5);
-                ArrayList arrayList4 = new ArrayList(e_2.e0(it4));
+                List list = CollectionsKt.toMutableList(arrayList3);
+                IntProgression it4 = new IntRange(1, 5);
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it4, 10));
                 Iterator it5 = it4.iterator();
-                while (((db.b_2) it5).f) {
-                    ((db.b_2) it5).b();
+                while (((IntIterator) it5).hasNext()) {
+                    ((IntIterator) it5).nextInt();
                     arrayList4.add(Integer.valueOf(random2.nextInt(10)));
                 }
-                List listV0 = i_2.v0(arrayList4);
+                List listV0 = CollectionsKt.toMutableList(arrayList4);
                 // Acts only while a callback is pending. Otherwise the result is dropped.
                 if (this$0.fileCallback != null) {
                     try {
-                        Intent intent = result.e;
+                        Intent intent = result.getData();
                         // A result with no data Intent gives a null dataString. Uri.parse(null)
                         // then throws, which routes to the catch below.
                         String dataString = intent != null ? intent.getDataString() : null;
@@ -88,7 +95,7 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
                             }
                             linkedHashMap.put(list.get(0), arrayList5);
                         }
-                        i_2.p0(i_2.j0(e_2.f0(linkedHashMap.values())));
+                        CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.flatten(linkedHashMap.values())));
                         ValueCallback valueCallback = this$0.fileCallback;
                         if (valueCallback != null) {
                             // The callback receives exactly one Uri, built from the returned data
@@ -112,14 +119,14 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
                                 arrayList8.add(next2);
                             }
                         }
-                        ArrayList arrayList9 = new ArrayList(e_2.e0(arrayList8));
+                        ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                         Iterator it8 = arrayList8.iterator();
                         while (it8.hasNext()) {
                             arrayList9.add(Integer.valueOf(((Number) it8.next()).intValue() * 2));
                         }
-                        Iterable iterableJ0 = i_2.j0(arrayList9);
-                        z.g_2 predicate = new z.g_2(10);
-                        Iterable iterableR0 = i_2.r0(iterableJ0, predicate);
+                        Iterable iterableJ0 = CollectionsKt.distinct(arrayList9);
+                        Comparator predicate = Comparator.naturalOrder();
+                        Iterable iterableR0 = CollectionsKt.sortedWith(iterableJ0, predicate);
                         ValueCallback valueCallback2 = this$0.fileCallback;
                         if (valueCallback2 != null) {
                             valueCallback2.onReceiveValue(null);
@@ -139,7 +146,7 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
                             }
                             ((List) obj2).add(next3);
                         }
-                        LinkedHashMap linkedHashMap3 = new LinkedHashMap(k4.a_2.J(linkedHashMap2.size()));
+                        LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap2.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                             Iterator it10 = ((List) entry.getValue()).iterator();
                             if (!it10.hasNext()) {
@@ -160,19 +167,19 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
                                 linkedHashMap4.put(((Map.Entry) obj3).getKey(), ((Map.Entry) obj3).getValue());
                             }
                         }
-                        i_2.u0(linkedHashMap4.values());
+                        CollectionsKt.toList(linkedHashMap4.values());
                     }
                     // Cleared after success and after failure, so a later result cannot answer the
                     // same callback twice.
                     this$0.fileCallback = null;
                 }
-                ArrayList arrayList10 = new ArrayList(e_2.e0(arrayList2));
+                ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it11 = arrayList2.iterator();
                 int i4 = 0;
                 while (it11.hasNext()) {
                     int i5 = i4 + 1;
                     if (i4 < 0) {
-                        f2.j_2.P();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each odd value is multiplied by its index, so the first one always
@@ -180,21 +187,21 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
                     arrayList10.add(Integer.valueOf(((Number) it11.next()).intValue() * i4));
                     i4 = i5;
                 }
-                i_2.s0(arrayList10);
+                CollectionsKt.sumOfInt(arrayList10);
                 return;
             default:
                 Boolean isGranted = (Boolean) obj;
-                qa.a_2.j(this$0, "this$0");
-                db.a_2 it12 = new db.c_2(1, 10);
-                ArrayList arrayList11 = new ArrayList(e_2.e0(it12));
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                IntProgression it12 = new IntRange(1, 10);
+                ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it12, 10));
                 Iterator it13 = it12.iterator();
-                while (((db.b_2) it13).f) {
-                    ((db.b_2) it13).b();
+                while (((IntIterator) it13).hasNext()) {
+                    ((IntIterator) it13).nextInt();
                     // Math.random()*100 truncated to int gives 0..99.
                     arrayList11.add(Integer.valueOf((int) (Math.random() * 100)));
                 }
-                fb.c_2 c_2Var = new fb.c_2(new fb.e_2(new h_2(0, arrayList11), j0_2.l), j0_2.m, 1);
-                Iterable iterableG = fb.g_2.G(c_2Var);
+                Sequence c_2Var = SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence(arrayList11), n -> ((Number) n).intValue() * ((Number) n).intValue()), n -> ((Number) n).intValue() > 100);
+                Iterable iterableG = SequencesKt.toList(c_2Var);
                 LinkedHashMap linkedHashMap5 = new LinkedHashMap();
                 Iterator it14 = iterableG.iterator();
                 while (it14.hasNext()) {
@@ -208,9 +215,9 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
                     }
                     ((List) obj4).add(next5);
                 }
-                qa.a_2.i(isGranted, "it");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "it");
                 boolean zBooleanValue = isGranted.booleanValue();
-                List strList = f2.j_2.E(new String[]{"htj", "xlcklSDf", "flsDJFls"});
+                List strList = CollectionsKt.listOf(new String[]{"htj", "xlcklSDf", "flsDJFls"});
                 ArrayList arrayList12 = new ArrayList();
                 // "htj" has three characters, so the length test fails and arrayList12 stays
                 // empty.
@@ -227,7 +234,7 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
                         ArrayList arrayList14 = new ArrayList();
                         int length = strList.size();
                         for (; i < length; i++) {
-                            if (gb.j_2.E((String) strList.get(i), str)) {
+                            if (StringsKt.contains((String) strList.get(i), str, false)) {
                                 arrayList14.add(strList.get(i));
                                 break;
                             }
@@ -243,21 +250,21 @@ public final class ResultHandler implements androidx.activity.result.b_2 {
                     Iterable iterable = (Iterable) entry2.getValue();
                     ArrayList arrayList16;
                     if (zBooleanValue2) {
-                        arrayList16 = new ArrayList(e_2.e0(iterable));
+                        arrayList16 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it16 = iterable.iterator();
                         while (it16.hasNext()) {
                             arrayList16.add(String.valueOf(((Number) it16.next()).intValue()));
                         }
                     } else {
-                        arrayList16 = new ArrayList(e_2.e0(iterable));
+                        arrayList16 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it17 = iterable.iterator();
                         while (it17.hasNext()) {
-                            arrayList16.add(gb.k_2.J(String.valueOf(((Number) it17.next()).intValue())).toString());
+                            arrayList16.add(StringsKt.reversed(String.valueOf(((Number) it17.next()).intValue())).toString());
                         }
                     }
-                    g_2.g0(arrayList16, arrayList15);
+                    arrayList15.addAll(arrayList16);
                 }
-                i_2.m0(i_2.p0(i_2.j0(arrayList15)), ", ", j0_2.k, 30);
+                CollectionsKt.joinToString(CollectionsKt.sorted(CollectionsKt.distinct(arrayList15)), ", ", "", "", -1, "...", String::valueOf);
                 return;
         }
     }

@@ -1,34 +1,34 @@
 package app.blast;
 
-import androidx.lifecycle.j0_2;
+import android.app.Activity;
+
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import f2.j_2;
-import pa.e_2;
-import pa.i_2;
-import pa.k_2;
-
 /**
- * Sets the consent flags on the h7 SDK, then initializes it with the holder's activity.
+ * Sets the consent flags on the OneSignal SDK, then initializes it with the holder's activity.
  */
-public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
+public final class SdkInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean consentGiven;
     public final ActivityHolder holder;
 
     public SdkInitCoroutine(boolean z, ActivityHolder activityHolder, Continuation continuation) {
+        super(2, continuation);
         this.consentGiven = z;
         this.holder = activityHolder;
-        super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -48,11 +48,11 @@ public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         List list;
-        j_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         // Both consent calls come before initWithContext, so init runs with consent already set.
         // Keep this order.
-        h7.a_2.a().setConsentRequired(true);
-        h7.a_2.a().setConsentGiven(this.consentGiven);
+        OneSignal.setConsentRequired(true);
+        OneSignal.setConsentGiven(this.consentGiven);
         Random random = new Random();
         ArrayList arrayList = new ArrayList(10);
         // Ten values in 0..49. Each square is at most 2401 and ten of them at most 24010, so the
@@ -60,23 +60,23 @@ public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
         for (int i = 0; i < 10; i++) {
             arrayList.add(Integer.valueOf(random.nextInt(50)));
         }
-        Iterable iterableY0 = i_2.y0(arrayList);
-        g.m_2 context = this.holder.activity;
-        qa.a_2.j(context, "context");
-        h7.a_2.a().initWithContext(context, "YOUR_APP_ID");
-        ArrayList arrayList2 = new ArrayList(e_2.e0(iterableY0));
+        Iterable iterableY0 = CollectionsKt.toSet(arrayList);
+        Activity context = this.holder.activity;
+        Intrinsics.checkNotNullParameter(context, "context");
+        OneSignal.initWithContext(context, "YOUR_APP_ID");
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableY0, 10));
         Iterator it = iterableY0.iterator();
         while (it.hasNext()) {
             int iIntValue = ((Number) it.next()).intValue();
             arrayList2.add(Integer.valueOf(iIntValue * iIntValue));
         }
-        String string = String.valueOf(i_2.s0(arrayList2));
-        qa.a_2.j(string, "<this>");
+        String string = String.valueOf(CollectionsKt.sumOfInt(arrayList2));
+        Intrinsics.checkNotNullParameter(string, "<this>");
         int length = string.length();
-        // An empty string maps to k_2.d, a single character to j_2.D, and longer strings to a list
+        // An empty string maps to an empty list, a single character to a one-element list, and longer strings to a list
         // of their characters.
         if (length == 0) {
-            list = k_2.d;
+            list = CollectionsKt.emptyList();
         } else if (length != 1) {
             ArrayList arrayList3 = new ArrayList(string.length());
             for (int i2 = 0; i2 < string.length(); i2++) {
@@ -84,9 +84,9 @@ public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
             }
             list = arrayList3;
         } else {
-            list = j_2.D(string.charAt(0));
+            list = CollectionsKt.listOf(string.charAt(0));
         }
-        i_2.m0(i_2.o0(list), "", j0_2.g, 30);
+        CollectionsKt.joinToString(CollectionsKt.reversed(list), "", "", "", -1, "...", String::valueOf);
         return Unit.INSTANCE;
     }
 }

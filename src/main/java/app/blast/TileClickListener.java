@@ -9,6 +9,9 @@ import com.lanvodex.StartActivity;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Flips one tile. It blocks all tiles, records the tile and its image resource in flippedTiles,
  * then shows the image.
@@ -28,9 +31,9 @@ public final class TileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = StartActivity.initialValue;
         StartActivity this$0 = this.activity;
-        qa.a_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ImageView imageView = this.imageView;
-        qa.a_2.j(imageView, "$imageView");
+        Intrinsics.checkNotNullParameter(imageView, "$imageView");
         // Every tile is made unclickable first, so no other tap lands while this flip is under
         // way.
         Iterator it = this$0.getTileViews().iterator();
@@ -38,7 +41,7 @@ public final class TileClickListener implements View.OnClickListener {
             ((ImageView) it.next()).setClickable(false);
         }
         int iIntValue = ((Number) this$0.tileResources.get(this.position)).intValue();
-        this$0.flippedTiles.add(new oa.d_2(imageView, Integer.valueOf(iIntValue)));
+        this$0.flippedTiles.add(new Pair(imageView, Integer.valueOf(iIntValue)));
         BackgroundSetter backgroundSetter = new BackgroundSetter(iIntValue, imageView, this$0);
         // Without animation, the click feedback plays and the background is set at once. With
         // animation, only the scaleY animator carries the listener. Both scales run 350 ms to half

@@ -18,9 +18,9 @@ public final class ViewLookup extends Lambda implements Function0 {
     public final NobodyActivity activity;
 
    public ViewLookup(NobodyActivity nobodyActivity, int i) {
+        super(0);
         this.index = i;
         this.activity = nobodyActivity;
-        super(0);
    }
 
    @Override

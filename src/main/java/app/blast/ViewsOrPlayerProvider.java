@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.lanvodex.R;
 import com.lanvodex.StartActivity;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -81,7 +82,7 @@ public final class ViewsOrPlayerProvider extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(R.id.i_14)");
                 // The views are passed in id order, i_0 to i_14. Reordering these arguments
                 // changes which position each tile takes.
-                return f2.j_2.G(imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, (ImageView) findViewById15);
+                return CollectionsKt.listOf(imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, (ImageView) findViewById15);
             default:
                 // Each call creates a new MediaPlayer. The caller owns it and must release it.
                 MediaPlayer create = MediaPlayer.create(startActivity, R.raw.music);

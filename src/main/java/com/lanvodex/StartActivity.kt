@@ -9,6 +9,7 @@ import android.widget.TextView
 import base.BaseActivity
 import app.blast.ConfirmCountdownTimer
 import app.blast.TileClickListener
+import app.blast.ViewsOrPlayerProvider
 import java.util.Collections
 
 /**
@@ -16,48 +17,32 @@ import java.util.Collections
  */
 class StartActivity : BaseActivity() {
     private var counter = initialValue
-    private var timer: ConfirmCountdownTimer? = null
-    private var finished = false
-    private lateinit var countdownView: TextView
+    @JvmField var timer: ConfirmCountdownTimer? = null
+    @JvmField var finished = false
+    lateinit var countdownView: TextView
     private lateinit var tvScore: TextView
     private lateinit var comboView: TextView
 
-    private val flippedTiles = ArrayList<Int>()
-    private val matchedTiles = ArrayList<Int>()
+    @JvmField val flippedTiles = ArrayList<Pair<ImageView, Int>>()
+    @JvmField val matchedTiles = ArrayList<Int>()
 
     /**
      * Lazy so that findViewById runs only on first use, which is in onCreate after setContentView
      * has inflated the tiles.
      */
-    private val tileViews by lazy {
-        listOf(
-            findViewById<ImageView>(R.id.tile1),
-            findViewById<ImageView>(R.id.tile2),
-            findViewById<ImageView>(R.id.tile3),
-            findViewById<ImageView>(R.id.tile4),
-            findViewById<ImageView>(R.id.tile5),
-            findViewById<ImageView>(R.id.tile6),
-            findViewById<ImageView>(R.id.tile7),
-            findViewById<ImageView>(R.id.tile8),
-            findViewById<ImageView>(R.id.tile9),
-            findViewById<ImageView>(R.id.tile10),
-            findViewById<ImageView>(R.id.tile11),
-            findViewById<ImageView>(R.id.tile12),
-            findViewById<ImageView>(R.id.tile13),
-            findViewById<ImageView>(R.id.tile14),
-            findViewById<ImageView>(R.id.tile15)
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    val tileViews by lazy(ViewsOrPlayerProvider(this, 0) as () -> List<ImageView>)
 
-    private var tileResources = ArrayList<Int>()
+    @JvmField var tileResources = ArrayList<Int>()
 
     /**
      * The player is created on first access of value, so it is only built when music is enabled.
      */
-    private val mediaPlayer = lazy { MediaPlayer.create(this@StartActivity, R.raw.background_music) }
+    @Suppress("UNCHECKED_CAST")
+    private val mediaPlayer = lazy(ViewsOrPlayerProvider(this, 1) as () -> MediaPlayer)
 
     companion object {
-        private const val initialValue = 0
+        const val initialValue = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +67,7 @@ class StartActivity : BaseActivity() {
         // Shuffled before the click listeners are attached, so no click finds tileResources empty.
         shuffleTiles()
         // Converts seconds to milliseconds, for example "Normal" gives 40 * 1000 = 40000.
-        val timerVariable: ConfirmCountdownTimer = ConfirmCountdownTimer(this@StartActivity, limit * 1000)
+        val timerVariable: ConfirmCountdownTimer = ConfirmCountdownTimer(this@StartActivity, limit * 1000L)
         timer = timerVariable
         timerVariable.start()
         tileViews.forEachIndexed { index: Int, element: ImageView ->
@@ -141,7 +126,7 @@ class StartActivity : BaseActivity() {
     /**
      * Fill [tileResources] with 15 tiles (three of each image) in random order
      */
-    private fun shuffleTiles() {
+    fun shuffleTiles() {
         // Five images with three copies each gives 15 entries, the same count as tileViews.
         tileResources = arrayListOf(
             R.drawable.element1,
@@ -160,7 +145,38 @@ class StartActivity : BaseActivity() {
             R.drawable.element6,
             R.drawable.element6
         )
-        Collections.shuffle<Int>(tileResources)
+        Collections.shuffle(tileResources)
+    }
+
+    /**
+     * Runs 200 ms after a tile shows its image. Three flipped tiles are a match when they show the
+     * same image, and a miss otherwise; then every tile that is neither flipped nor matched can be
+     * clicked again.
+     */
+    fun checkFlippedTiles() {
+        if (flippedTiles.size == 3) {
+            val image = flippedTiles[0].second
+            if (flippedTiles.all { it.second == image }) {
+                matchedTiles.add(image)
+                counter++
+                BrilliantGameMenuActivity.score += 100 * counter
+            } else {
+                flippedTiles.forEach { it.first.setBackgroundResource(R.drawable.element4) }
+                counter = 0
+                BrilliantGameMenuActivity.score -= 50
+            }
+            flippedTiles.clear()
+            tvScore.text = "Score: ${BrilliantGameMenuActivity.score}"
+            comboView.text = "Combo x$counter"
+        }
+        tileViews.forEachIndexed { index, tile ->
+            tile.isClickable = tileResources[index] !in matchedTiles && flippedTiles.none { it.first == tile }
+        }
+        // All five images matched ends the round as a time-out does.
+        if (matchedTiles.size == 5) {
+            timer?.onFinish()
+            timer?.cancel()
+        }
     }
 
     override fun onBackPressed() {
