@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores the activity. Both constructor modes do the same thing after Intrinsics.checkNotNullParameter checks the
- * argument.
+ * Stores the activity. Both constructor modes do the same thing after
+ * Intrinsics.checkNotNullParameter checks the argument.
  */
 public final class ActivityHolder {
     public final Activity activity;
