@@ -241,6 +241,8 @@ public final class ResultHandler implements ActivityResultCallback {
                         }
                         map3.put(str, arrayList14);
                     }
+                } else {
+                    this$0.pendingRequest.deny();
                 }
                 ArrayList arrayList15 = new ArrayList();
                 Iterator it15 = linkedHashMap5.entrySet().iterator();

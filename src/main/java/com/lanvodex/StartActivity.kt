@@ -83,6 +83,7 @@ class StartActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
         // A score of zero or less is set back to 1000 when the screen is destroyed.
         if (BrilliantGameMenuActivity.score <= 0) {
             BrilliantGameMenuActivity.score = 1000 // reset a non-positive score
@@ -116,6 +117,7 @@ class StartActivity : BaseActivity() {
         }
         if (SettableActivity.effectsEnabled) {
             val clickSound = MediaPlayer.create(this, R.raw.click)
+            clickSound.setOnCompletionListener { it.release() }
             clickSound.start()
 
             val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

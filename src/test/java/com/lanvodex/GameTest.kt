@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,7 +96,11 @@ class GameTest {
         assertTrue(music.isPlaying)
 
         val first = round.tileResources[0]
+        val clicks = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> clicks += shadow }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(50, 0) }
         round.flip(0)
+        assertEquals(ShadowMediaPlayer.State.END, clicks.single().state)
         assertEquals(first, round.tileViews[0].shownImage())
         assertFalse(round.tileViews[0].isClickable)
         assertTrue(round.tileViews.drop(1).all { it.isClickable })
@@ -113,6 +118,9 @@ class GameTest {
 
         controller.pause()
         assertFalse(music.isPlaying)
+        controller.stop().destroy()
+        ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
