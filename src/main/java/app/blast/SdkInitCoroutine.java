@@ -73,8 +73,8 @@ public final class SdkInitCoroutine extends SuspendLambda implements Function2<O
         String string = String.valueOf(CollectionsKt.sumOfInt(arrayList2));
         Intrinsics.checkNotNullParameter(string, "<this>");
         int length = string.length();
-        // An empty string maps to an empty list, a single character to a one-element list, and longer strings to a list
-        // of their characters.
+        // An empty string maps to an empty list, a single character to a one-element list, and
+        // longer strings to a list of their characters.
         if (length == 0) {
             list = CollectionsKt.emptyList();
         } else if (length != 1) {
