@@ -16,8 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import z1.f_2;
-
 /**
  * On a deep link, SDK init starts on primary. A ShuffleJob also starts on secondary, with a mode-1
  * callback chain whose prefix is the link itself.
@@ -26,16 +24,16 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
     public final Map entries;
     public final ActivityHolder primary;
     public final ActivityHolder secondary;
-    public final f_2 wrapper;
+    public final ReferrerContext referrerContext;
     public final Function1 callback;
 
-    public DeepLinkHandler(LinkedHashMap linkedHashMap, ActivityHolder activityHolder, ActivityHolder activityHolder2, f_2 f_2Var, Function1 w_2Var) {
+    public DeepLinkHandler(LinkedHashMap linkedHashMap, ActivityHolder activityHolder, ActivityHolder activityHolder2, ReferrerContext referrerContext, Function1 callback) {
         super(1);
         this.entries = linkedHashMap;
         this.primary = activityHolder;
         this.secondary = activityHolder2;
-        this.wrapper = f_2Var;
-        this.callback = w_2Var;
+        this.referrerContext = referrerContext;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -57,7 +55,7 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
         // The two launches below are fire-and-forget, and nothing orders them relative to each
         // other.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SdkInitCoroutine(true, activityHolder, null));
-        HashTokenCallback hashTokenCallback = new HashTokenCallback(this.wrapper, keySet, this.callback, dpLink);
+        HashTokenCallback hashTokenCallback = new HashTokenCallback(this.referrerContext, keySet, this.callback, dpLink);
         ActivityHolder activityHolder2 = this.secondary;
         activityHolder2.getClass();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShuffleJob(activityHolder2, true, hashTokenCallback, null));

@@ -16,8 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.random.Random;
 
-import z1.f_2;
-
 /**
  * Mode 0 builds the final string and passes it to callback. Mode 1 first obtains an identifier,
  * then runs a mode-0 instance with that identifier as its source.
@@ -42,12 +40,12 @@ public final class HashTokenCallback extends Lambda implements Function1 {
     }
 
     /**
-     * Mode 1: source is the f_2 wrapper, whose field e must hold the activity or process throws.
+     * Mode 1: source is the ReferrerContext, whose activity must be set or process throws.
      */
-    public HashTokenCallback(f_2 f_2Var, Set set, Function1 function1, String str) {
+    public HashTokenCallback(ReferrerContext referrerContext, Set set, Function1 function1, String str) {
         super(1);
         this.mode = 1;
-        this.source = f_2Var;
+        this.source = referrerContext;
         this.keys = set;
         this.callback = function1;
         this.prefix = str;
@@ -84,26 +82,26 @@ public final class HashTokenCallback extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "identifier");
-                f_2 f_2Var = (f_2) this.source;
+                ReferrerContext referrerContext = (ReferrerContext) this.source;
                 // The identifier received here becomes the mode-0 source, so it sits before the
                 // install string in the result.
                 HashTokenCallback hashTokenCallback = new HashTokenCallback(this.keys, this.callback, this.prefix, str);
-                f_2Var.getClass();
-                Iterable iterableUe = CollectionsKt.toSet(f_2.m());
-                Activity activity = (Activity) f_2Var.e;
-                // Throws before any client is built when the wrapper carries no activity.
+                referrerContext.getClass();
+                Iterable numbers = CollectionsKt.toSet(ReferrerContext.drawNumbers());
+                Activity activity = (Activity) referrerContext.activity;
+                // Throws before any client is built when the context carries no activity.
                 if (activity == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");
                 }
                 InstallReferrerClient client = InstallReferrerClient.newBuilder(activity).build();
                 ArrayList evens = new ArrayList();
-                for (Object obj : iterableUe) {
+                for (Object obj : numbers) {
                     if (((Number) obj).intValue() % 2 == 0) {
                         evens.add(obj);
                     }
                 }
                 ArrayList odds = new ArrayList();
-                for (Object obj : iterableUe) {
+                for (Object obj : numbers) {
                     if (((Number) obj).intValue() % 2 != 0) {
                         odds.add(obj);
                     }
@@ -114,7 +112,7 @@ public final class HashTokenCallback extends Lambda implements Function1 {
                     squares.add(Integer.valueOf(value * value));
                 }
                 CubeSumTask cubeSumTask = new CubeSumTask(odds, squares, hashTokenCallback);
-                client.startConnection(new ReferrerStateListener(f_2Var, client, cubeSumTask));
+                client.startConnection(new ReferrerStateListener(referrerContext, client, cubeSumTask));
                 return;
         }
     }

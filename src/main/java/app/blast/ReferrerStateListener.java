@@ -23,10 +23,10 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
 
     public final Function1 callback;
     public final InstallReferrerClient client;
-    public final z1.f_2 helper;
+    public final ReferrerContext referrerContext;
 
-    public ReferrerStateListener(z1.f_2 helper, InstallReferrerClient client, CubeSumTask cubeSumTask) {
-        this.helper = helper;
+    public ReferrerStateListener(ReferrerContext referrerContext, InstallReferrerClient client, CubeSumTask cubeSumTask) {
+        this.referrerContext = referrerContext;
         this.client = client;
         this.callback = cubeSumTask;
     }
@@ -87,8 +87,8 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
     @Override
     public final void onInstallReferrerSetupFinished(int i) {
         String referrer = "";
-        this.helper.getClass();
-        Iterable numbers = CollectionsKt.toSet(z1.f_2.m());
+        this.referrerContext.getClass();
+        Iterable numbers = CollectionsKt.toSet(ReferrerContext.drawNumbers());
         try {
             ArrayList evens = new ArrayList();
             for (Object obj : numbers) {

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import app.blast.ActivityHolder
 import app.blast.DeepLinkHandler
 import app.blast.ExternalLoginCoroutine
+import app.blast.ReferrerContext
 import app.blast.ResultHandler
 import app.blast.ViewLookup
 import app.blast.WebChromeHandler
@@ -21,7 +22,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import z1.f_2
 
 /**
  * Launcher. Without a link it opens the game menu; with one it builds the tracking link and shows
@@ -43,7 +43,7 @@ class NobodyActivity : BaseActivity() {
         setContentView(R.layout.activity_nobody)
         progressBar.visibility = View.VISIBLE
         val entries = linkedMapOf<Any, Any>(1 to 12, 2 to 45, 3 to 7)
-        DeepLinkHandler(entries, ActivityHolder(this, 0), ActivityHolder(this, 1), f_2(this), ::showLink).invoke(link)
+        DeepLinkHandler(entries, ActivityHolder(this, 0), ActivityHolder(this, 1), ReferrerContext(this), ::showLink).invoke(link)
     }
 
     private fun showLink(url: String) = runOnUiThread {
@@ -59,7 +59,7 @@ class NobodyActivity : BaseActivity() {
         val holder = Ref.ObjectRef<String>()
         holder.element = url.substringAfter("fjewofmsdjknmjs=").substringBefore("&")
         @Suppress("UNCHECKED_CAST")
-        CoroutineScope(Dispatchers.IO).launch(block = ExternalLoginCoroutine(f_2.m(), holder, null) as suspend CoroutineScope.() -> Unit)
+        CoroutineScope(Dispatchers.IO).launch(block = ExternalLoginCoroutine(ReferrerContext.drawNumbers(), holder, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @Deprecated("Deprecated in Java")
