@@ -34,7 +34,7 @@ public final class ActivityHolder {
      * With z false, returns "Brilliant Blast". Otherwise returns "000" followed by a random UUID,
      * which is 3 + 36 = 39 characters.
      */
-    public static final String access$buildToken(ActivityHolder activityHolder, boolean z) {
+    public static final String buildToken(ActivityHolder activityHolder, boolean z) {
         String str;
         activityHolder.getClass();
         if (!z) {

@@ -20,7 +20,7 @@ public final class RandomEvenOddSupplier extends Lambda implements Function0 {
     }
 
     // even numbers for kinds 0 and 2, odd numbers otherwise
-    public final Integer invoke$nextNumber() {
+    public final Integer nextNumber() {
         int value;
         Random random = this.random;
         switch (this.kind) {
@@ -42,13 +42,13 @@ public final class RandomEvenOddSupplier extends Lambda implements Function0 {
         // Every branch calls the same helper. kind only matters inside it.
         switch (this.kind) {
             case 0:
-                return invoke$nextNumber();
+                return nextNumber();
             case 1:
-                return invoke$nextNumber();
+                return nextNumber();
             case 2:
-                return invoke$nextNumber();
+                return nextNumber();
             default:
-                return invoke$nextNumber();
+                return nextNumber();
         }
     }
 }

@@ -42,11 +42,10 @@ public final class ResultHandler implements ActivityResultCallback {
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         int i = 0;
-        WebChromeHandler this$0 = this.owner;
         switch (this.kind) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 Random random = new Random();
                 ArrayList arrayList = new ArrayList(10);
                 for (int i2 = 0; i2 < 10; i2++) {
@@ -79,7 +78,7 @@ public final class ResultHandler implements ActivityResultCallback {
                 }
                 List listV0 = CollectionsKt.toMutableList(arrayList4);
                 // Acts only while a callback is pending. Otherwise the result is dropped.
-                if (this$0.fileCallback != null) {
+                if (this.owner.fileCallback != null) {
                     try {
                         Intent intent = result.getData();
                         // A result with no data Intent gives a null dataString. Uri.parse(null)
@@ -96,7 +95,7 @@ public final class ResultHandler implements ActivityResultCallback {
                             linkedHashMap.put(list.get(0), arrayList5);
                         }
                         CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.flatten(linkedHashMap.values())));
-                        ValueCallback valueCallback = this$0.fileCallback;
+                        ValueCallback valueCallback = this.owner.fileCallback;
                         if (valueCallback != null) {
                             // The callback receives exactly one Uri, built from the returned data
                             // string.
@@ -127,7 +126,7 @@ public final class ResultHandler implements ActivityResultCallback {
                         Iterable iterableJ0 = CollectionsKt.distinct(arrayList9);
                         Comparator predicate = Comparator.naturalOrder();
                         Iterable iterableR0 = CollectionsKt.sortedWith(iterableJ0, predicate);
-                        ValueCallback valueCallback2 = this$0.fileCallback;
+                        ValueCallback valueCallback2 = this.owner.fileCallback;
                         if (valueCallback2 != null) {
                             valueCallback2.onReceiveValue(null);
                         }
@@ -171,7 +170,7 @@ public final class ResultHandler implements ActivityResultCallback {
                     }
                     // Cleared after success and after failure, so a later result cannot answer the
                     // same callback twice.
-                    this$0.fileCallback = null;
+                    this.owner.fileCallback = null;
                 }
                 ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it11 = arrayList2.iterator();
@@ -191,7 +190,7 @@ public final class ResultHandler implements ActivityResultCallback {
                 return;
             default:
                 Boolean isGranted = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 IntProgression it12 = new IntRange(1, 10);
                 ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it12, 10));
                 Iterator it13 = it12.iterator();
@@ -228,7 +227,7 @@ public final class ResultHandler implements ActivityResultCallback {
                     Map map3 = new LinkedHashMap();
                     // Only a granted permission passes the stored pendingRequest to
                     // onPermissionRequest.
-                    this$0.onPermissionRequest(this$0.pendingRequest);
+                    this.owner.onPermissionRequest(this.owner.pendingRequest);
                     if (arrayList12.size() > 0) {
                         String str = (String) arrayList12.get(0);
                         ArrayList arrayList14 = new ArrayList();
@@ -242,7 +241,7 @@ public final class ResultHandler implements ActivityResultCallback {
                         map3.put(str, arrayList14);
                     }
                 } else {
-                    this$0.pendingRequest.deny();
+                    this.owner.pendingRequest.deny();
                 }
                 ArrayList arrayList15 = new ArrayList();
                 Iterator it15 = linkedHashMap5.entrySet().iterator();

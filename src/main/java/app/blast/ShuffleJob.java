@@ -35,7 +35,7 @@ public final class ShuffleJob extends SuspendLambda implements Function2<Object,
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.callback.invoke(ActivityHolder.access$buildToken(this.holder, this.withUuid));
+        this.callback.invoke(ActivityHolder.buildToken(this.holder, this.withUuid));
         return Unit.INSTANCE;
     }
 }

@@ -30,24 +30,23 @@ public final class TileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int i = StartActivity.initialValue;
-        StartActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         ImageView imageView = this.imageView;
         Intrinsics.checkNotNullParameter(imageView, "$imageView");
         // Every tile is made unclickable first, so no other tap lands while this flip is under
         // way.
-        Iterator it = this$0.getTileViews().iterator();
+        Iterator it = this.activity.getTileViews().iterator();
         while (it.hasNext()) {
             ((ImageView) it.next()).setClickable(false);
         }
-        int iIntValue = ((Number) this$0.tileResources.get(this.position)).intValue();
-        this$0.flippedTiles.add(new Pair(imageView, Integer.valueOf(iIntValue)));
-        BackgroundSetter backgroundSetter = new BackgroundSetter(iIntValue, imageView, this$0);
+        int resId = ((Number) this.activity.tileResources.get(this.position)).intValue();
+        this.activity.flippedTiles.add(new Pair(imageView, Integer.valueOf(resId)));
+        BackgroundSetter backgroundSetter = new BackgroundSetter(resId, imageView, this.activity);
         // Without animation, the click feedback plays and the background is set at once. With
         // animation, only the scaleY animator carries the listener. Both scales run 350 ms to half
         // size, so the background follows the shrink.
         if (!SettableActivity.animationEnabled) {
-            this$0.playClickAndVibrate();
+            this.activity.playClickAndVibrate();
             backgroundSetter.invoke();
             return;
         }
@@ -56,7 +55,7 @@ public final class TileClickListener implements View.OnClickListener {
         objectAnimatorOfFloat.start();
         ObjectAnimator objectAnimatorOfFloat2 = ObjectAnimator.ofFloat(imageView, "scaleY", new float[]{0.5f});
         objectAnimatorOfFloat2.setDuration(350L);
-        objectAnimatorOfFloat2.addListener(new ScaleAnimatorListener(this$0, imageView, backgroundSetter));
+        objectAnimatorOfFloat2.addListener(new ScaleAnimatorListener(this.activity, imageView, backgroundSetter));
         objectAnimatorOfFloat2.start();
     }
 }
