@@ -17,37 +17,37 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityHolder {
     public final Activity activity;
 
-    public ActivityHolder(Activity baseActivity, int i) {
-        switch (i) {
+    public ActivityHolder(Activity activity, int mode) {
+        switch (mode) {
             case 1:
-                Intrinsics.checkNotNullParameter(baseActivity, "appCompatActivity");
-                this.activity = baseActivity;
+                Intrinsics.checkNotNullParameter(activity, "appCompatActivity");
+                this.activity = activity;
                 break;
             default:
-                Intrinsics.checkNotNullParameter(baseActivity, "appCompatActivity");
-                this.activity = baseActivity;
+                Intrinsics.checkNotNullParameter(activity, "appCompatActivity");
+                this.activity = activity;
                 break;
         }
     }
 
     /**
-     * With z false, returns "Brilliant Blast". Otherwise returns "000" followed by a random UUID,
-     * which is 3 + 36 = 39 characters.
+     * With withUuid false, returns "Brilliant Blast". Otherwise returns "000" followed by a random
+     * UUID, which is 3 + 36 = 39 characters.
      */
-    public static final String buildToken(ActivityHolder activityHolder, boolean z) {
+    public static final String buildToken(ActivityHolder activityHolder, boolean withUuid) {
         String str;
         activityHolder.getClass();
-        if (!z) {
+        if (!withUuid) {
             Random random = new Random();
             ArrayList arrayList = new ArrayList(10);
             for (int i = 0; i < 10; i++) {
                 // Values are 0..99, so squares of the even ones reach at most 98² = 9604.
                 arrayList.add(Integer.valueOf(random.nextInt(100)));
             }
-            Iterable iterableY0 = CollectionsKt.toList(CollectionsKt.toSet(arrayList));
+            Iterable distinctNumbers = CollectionsKt.toList(CollectionsKt.toSet(arrayList));
             str = "Brilliant Blast";
             ArrayList arrayList2 = new ArrayList();
-            Iterator it = iterableY0.iterator();
+            Iterator it = distinctNumbers.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 if (((Number) next).intValue() % 2 == 0) {
@@ -93,9 +93,9 @@ public final class ActivityHolder {
                     arrayList7.add(arrayList6.get(i5));
                 }
             }
-            Iterable iterableJ0 = CollectionsKt.distinct(arrayList7);
-            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableJ0, 10));
-            for (Object obj : iterableJ0) {
+            Iterable distinctValues = CollectionsKt.distinct(arrayList7);
+            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctValues, 10));
+            for (Object obj : distinctValues) {
                 if (obj instanceof Integer) {
                     int iIntValue3 = ((Number) obj).intValue();
                     // The largest square is 99² = 9801, well within int range.

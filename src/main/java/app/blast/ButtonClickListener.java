@@ -27,10 +27,10 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final KeyEvent.Callback host;
     public final Object target;
 
-    public ButtonClickListener(Object obj, KeyEvent.Callback callback, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.host = callback;
+    public ButtonClickListener(Object target, KeyEvent.Callback host, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.host = host;
     }
 
     @Override // android.view.View.OnClickListener

@@ -21,10 +21,10 @@ public final class ConfirmCountdownTimer extends CountDownTimer {
 
     public final StartActivity activity;
 
-    public ConfirmCountdownTimer(StartActivity startActivity, long j) {
-        // j is the total time in milliseconds and the tick interval is fixed at 1000 ms. For
-        // example, 30000 gives about thirty ticks.
-        super(j, 1000L);
+    public ConfirmCountdownTimer(StartActivity startActivity, long millisInFuture) {
+        // millisInFuture is the total time in milliseconds and the tick interval is fixed at
+        // 1000 ms. For example, 30000 gives about thirty ticks.
+        super(millisInFuture, 1000L);
         this.activity = startActivity;
     }
 
@@ -52,13 +52,13 @@ public final class ConfirmCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         StartActivity startActivity = this.activity;
         startActivity.finished = true;
         TextView textView = startActivity.countdownView;
         if (textView != null) {
             // Integer division truncates. With 4999 ms left the label reads "Countdown 4 sec".
-            textView.setText("Countdown " + ((int) (j / 1000)) + " sec");
+            textView.setText("Countdown " + ((int) (millisUntilFinished / 1000)) + " sec");
             return;
         }
         // countdownView has to be assigned before the timer starts. Otherwise the first tick

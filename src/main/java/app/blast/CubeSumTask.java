@@ -26,12 +26,12 @@ public final class CubeSumTask extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    public CubeSumTask(ArrayList arrayList, ArrayList arrayList2, HashTokenCallback referrerCallback) {
+    public CubeSumTask(ArrayList first, ArrayList second, HashTokenCallback callback) {
         super(1);
         this.kind = 0;
-        this.first = arrayList;
-        this.second = arrayList2;
-        this.callback = referrerCallback;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class CubeSumTask extends Lambda implements Function1 {
         }
     }
 
-    public CubeSumTask(Function1 function1, Object obj, CoroutineContext context) {
+    public CubeSumTask(Function1 callback, Object first, CoroutineContext context) {
         super(1);
         this.kind = 1;
-        this.callback = function1;
-        this.first = obj;
+        this.callback = callback;
+        this.first = first;
         this.second = context;
     }
 }

@@ -27,11 +27,11 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
     public final ReferrerContext referrerContext;
     public final Function1 callback;
 
-    public DeepLinkHandler(LinkedHashMap linkedHashMap, ActivityHolder activityHolder, ActivityHolder activityHolder2, ReferrerContext referrerContext, Function1 callback) {
+    public DeepLinkHandler(LinkedHashMap entries, ActivityHolder primary, ActivityHolder secondary, ReferrerContext referrerContext, Function1 callback) {
         super(1);
-        this.entries = linkedHashMap;
-        this.primary = activityHolder;
-        this.secondary = activityHolder2;
+        this.entries = entries;
+        this.primary = primary;
+        this.secondary = secondary;
         this.referrerContext = referrerContext;
         this.callback = callback;
     }

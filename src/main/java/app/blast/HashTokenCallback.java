@@ -28,27 +28,27 @@ public final class HashTokenCallback extends Lambda implements Function1 {
     public final Object source;
 
     /**
-     * Mode 0: str2 becomes source and must be a String, because process casts it back.
+     * Mode 0: source must be a String, because process casts it back.
      */
-    public HashTokenCallback(Set set, Function1 function1, String str, String str2) {
+    public HashTokenCallback(Set keys, Function1 callback, String prefix, String source) {
         super(1);
         this.mode = 0;
-        this.keys = set;
-        this.callback = function1;
-        this.prefix = str;
-        this.source = str2;
+        this.keys = keys;
+        this.callback = callback;
+        this.prefix = prefix;
+        this.source = source;
     }
 
     /**
      * Mode 1: source is the ReferrerContext, whose activity must be set or process throws.
      */
-    public HashTokenCallback(ReferrerContext referrerContext, Set set, Function1 function1, String str) {
+    public HashTokenCallback(ReferrerContext referrerContext, Set keys, Function1 callback, String prefix) {
         super(1);
         this.mode = 1;
         this.source = referrerContext;
-        this.keys = set;
-        this.callback = function1;
-        this.prefix = str;
+        this.keys = keys;
+        this.callback = callback;
+        this.prefix = prefix;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -13,9 +13,9 @@ public final class RandomEvenOddSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Random random;
 
-    public RandomEvenOddSupplier(int i, Random random) {
+    public RandomEvenOddSupplier(int kind, Random random) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.random = random;
     }
 

@@ -85,7 +85,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
     }
 
     @Override
-    public final void onInstallReferrerSetupFinished(int i) {
+    public final void onInstallReferrerSetupFinished(int responseCode) {
         String referrer = "";
         this.referrerContext.getClass();
         Iterable numbers = CollectionsKt.toSet(ReferrerContext.drawNumbers());

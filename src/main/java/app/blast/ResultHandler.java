@@ -34,9 +34,9 @@ public final class ResultHandler implements ActivityResultCallback {
     public final int kind;
     public final WebChromeHandler owner;
 
-    public ResultHandler(WebChromeHandler webChromeHandler, int i) {
-        this.kind = i;
-        this.owner = webChromeHandler;
+    public ResultHandler(WebChromeHandler owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -61,22 +61,22 @@ public final class ResultHandler implements ActivityResultCallback {
                 }
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 Random random2 = new Random();
-                IntProgression it2 = new IntRange(1, 5);
-                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it2, 10));
-                Iterator it3 = it2.iterator();
+                IntProgression range = new IntRange(1, 5);
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                Iterator it3 = range.iterator();
                 while (((IntIterator) it3).hasNext()) {
                     ((IntIterator) it3).nextInt();
                     arrayList3.add(Integer.valueOf(random2.nextInt(10)));
                 }
                 List list = CollectionsKt.toMutableList(arrayList3);
-                IntProgression it4 = new IntRange(1, 5);
-                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it4, 10));
-                Iterator it5 = it4.iterator();
+                IntProgression range2 = new IntRange(1, 5);
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
+                Iterator it5 = range2.iterator();
                 while (((IntIterator) it5).hasNext()) {
                     ((IntIterator) it5).nextInt();
                     arrayList4.add(Integer.valueOf(random2.nextInt(10)));
                 }
-                List listV0 = CollectionsKt.toMutableList(arrayList4);
+                List otherList = CollectionsKt.toMutableList(arrayList4);
                 // Acts only while a callback is pending. Otherwise the result is dropped.
                 if (this.owner.fileCallback != null) {
                     try {
@@ -88,9 +88,9 @@ public final class ResultHandler implements ActivityResultCallback {
                         Uri[] uriArr = {Uri.parse(dataString)};
                         if (list.size() > 0 && ((Number) list.get(0)).intValue() % 2 == 0) {
                             ArrayList arrayList5 = new ArrayList();
-                            int size = listV0.size() - 1;
+                            int size = otherList.size() - 1;
                             if (size >= 0) {
-                                arrayList5.add(Integer.valueOf(((Number) listV0.get(size)).intValue() * ((Number) list.get(0)).intValue()));
+                                arrayList5.add(Integer.valueOf(((Number) otherList.get(size)).intValue() * ((Number) list.get(0)).intValue()));
                             }
                             linkedHashMap.put(list.get(0), arrayList5);
                         }
@@ -123,15 +123,15 @@ public final class ResultHandler implements ActivityResultCallback {
                         while (it8.hasNext()) {
                             arrayList9.add(Integer.valueOf(((Number) it8.next()).intValue() * 2));
                         }
-                        Iterable iterableJ0 = CollectionsKt.distinct(arrayList9);
+                        Iterable distinctDoubled = CollectionsKt.distinct(arrayList9);
                         Comparator predicate = Comparator.naturalOrder();
-                        Iterable iterableR0 = CollectionsKt.sortedWith(iterableJ0, predicate);
+                        Iterable sortedDoubled = CollectionsKt.sortedWith(distinctDoubled, predicate);
                         ValueCallback valueCallback2 = this.owner.fileCallback;
                         if (valueCallback2 != null) {
                             valueCallback2.onReceiveValue(null);
                         }
                         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                        Iterator it9 = iterableR0.iterator();
+                        Iterator it9 = sortedDoubled.iterator();
                         while (it9.hasNext()) {
                             Object next3 = it9.next();
                             // Java remainder keeps the sign, so negative values get negative keys.
@@ -191,18 +191,18 @@ public final class ResultHandler implements ActivityResultCallback {
             default:
                 Boolean isGranted = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                IntProgression it12 = new IntRange(1, 10);
-                ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it12, 10));
-                Iterator it13 = it12.iterator();
+                IntProgression range3 = new IntRange(1, 10);
+                ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range3, 10));
+                Iterator it13 = range3.iterator();
                 while (((IntIterator) it13).hasNext()) {
                     ((IntIterator) it13).nextInt();
                     // Math.random()*100 truncated to int gives 0..99.
                     arrayList11.add(Integer.valueOf((int) (Math.random() * 100)));
                 }
-                Sequence c_2Var = SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence(arrayList11), n -> ((Number) n).intValue() * ((Number) n).intValue()), n -> ((Number) n).intValue() > 100);
-                Iterable iterableG = SequencesKt.toList(c_2Var);
+                Sequence squareSequence = SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence(arrayList11), n -> ((Number) n).intValue() * ((Number) n).intValue()), n -> ((Number) n).intValue() > 100);
+                Iterable squaresOver100 = SequencesKt.toList(squareSequence);
                 LinkedHashMap linkedHashMap5 = new LinkedHashMap();
-                Iterator it14 = iterableG.iterator();
+                Iterator it14 = squaresOver100.iterator();
                 while (it14.hasNext()) {
                     Object next5 = it14.next();
                     Boolean boolValueOf = Boolean.valueOf(((Number) next5).intValue() % 2 == 0);

@@ -25,9 +25,9 @@ public final class SdkInitCoroutine extends SuspendLambda implements Function2<O
     public final boolean consentGiven;
     public final ActivityHolder holder;
 
-    public SdkInitCoroutine(boolean z, ActivityHolder activityHolder, Continuation continuation) {
+    public SdkInitCoroutine(boolean consentGiven, ActivityHolder activityHolder, Continuation continuation) {
         super(2, continuation);
-        this.consentGiven = z;
+        this.consentGiven = consentGiven;
         this.holder = activityHolder;
     }
 
@@ -60,12 +60,12 @@ public final class SdkInitCoroutine extends SuspendLambda implements Function2<O
         for (int i = 0; i < 10; i++) {
             arrayList.add(Integer.valueOf(random.nextInt(50)));
         }
-        Iterable iterableY0 = CollectionsKt.toSet(arrayList);
+        Iterable distinctNumbers = CollectionsKt.toSet(arrayList);
         Activity context = this.holder.activity;
         Intrinsics.checkNotNullParameter(context, "context");
         OneSignal.initWithContext(context, "YOUR_APP_ID");
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableY0, 10));
-        Iterator it = iterableY0.iterator();
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctNumbers, 10));
+        Iterator it = distinctNumbers.iterator();
         while (it.hasNext()) {
             int iIntValue = ((Number) it.next()).intValue();
             arrayList2.add(Integer.valueOf(iIntValue * iIntValue));

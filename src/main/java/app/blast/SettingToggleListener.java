@@ -11,22 +11,22 @@ import com.lanvodex.SettableActivity;
 public final class SettingToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
 
-   public SettingToggleListener(int i) {
-        this.kind = i;
+   public SettingToggleListener(int kind) {
+        this.kind = kind;
    }
 
    @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.kind;
         switch (i) {
             case 0:
-               SettableActivity.musicEnabled = z;
+               SettableActivity.musicEnabled = isChecked;
                return;
             case 1:
-               SettableActivity.effectsEnabled = z;
+               SettableActivity.effectsEnabled = isChecked;
                return;
             default:
-               SettableActivity.animationEnabled = z;
+               SettableActivity.animationEnabled = isChecked;
                return;
         }
     }

@@ -15,10 +15,10 @@ public final class ShuffleJob extends SuspendLambda implements Function2<Object,
     public final boolean withUuid;
     public final HashTokenCallback callback;
 
-    public ShuffleJob(ActivityHolder activityHolder, boolean z, HashTokenCallback hashTokenCallback, Continuation continuation) {
+    public ShuffleJob(ActivityHolder activityHolder, boolean withUuid, HashTokenCallback hashTokenCallback, Continuation continuation) {
         super(2, continuation);
         this.holder = activityHolder;
-        this.withUuid = z;
+        this.withUuid = withUuid;
         this.callback = hashTokenCallback;
     }
 

@@ -21,9 +21,9 @@ public final class TileClickListener implements View.OnClickListener {
     public final int position;
     public final ImageView imageView;
 
-    public TileClickListener(int i, ImageView imageView, StartActivity startActivity) {
+    public TileClickListener(int position, ImageView imageView, StartActivity startActivity) {
         this.activity = startActivity;
-        this.position = i;
+        this.position = position;
         this.imageView = imageView;
     }
 

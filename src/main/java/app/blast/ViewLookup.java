@@ -17,9 +17,9 @@ public final class ViewLookup extends Lambda implements Function0 {
     public final int index;
     public final NobodyActivity activity;
 
-   public ViewLookup(NobodyActivity nobodyActivity, int i) {
+   public ViewLookup(NobodyActivity nobodyActivity, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.activity = nobodyActivity;
    }
 

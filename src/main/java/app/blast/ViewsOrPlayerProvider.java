@@ -21,9 +21,9 @@ public final class ViewsOrPlayerProvider extends Lambda implements Function0 {
     public final int kind;
     public final StartActivity activity;
 
-    public ViewsOrPlayerProvider(StartActivity startActivity, int i) {
+    public ViewsOrPlayerProvider(StartActivity startActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = startActivity;
     }
 
