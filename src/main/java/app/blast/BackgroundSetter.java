@@ -30,7 +30,6 @@ public final class BackgroundSetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.view.setBackgroundResource(this.resId);
-        int i = StartActivity.initialValue;
         StartActivity startActivity = this.activity;
         startActivity.getClass();
         // continue on the main thread after a short delay

@@ -44,7 +44,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 Dialog dialog = (AlertDialog) obj;
                 StartActivity startActivity = (StartActivity) callback;
-                int i2 = StartActivity.initialValue;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 if (dialog != null) {
                     dialog.dismiss();
@@ -68,7 +67,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 Dialog dialog2 = (AlertDialog) obj;
                 Activity activity = (StartActivity) callback;
-                int i3 = StartActivity.initialValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -80,7 +78,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 SettableActivity settableActivity = (SettableActivity) obj;
                 Button button = (Button) callback;
-                boolean bool = SettableActivity.musicEnabled;
                 Intrinsics.checkNotNullParameter(settableActivity, "this$0");
                 Intrinsics.checkNotNullParameter(button, "$this_settingsClickListener");
                 String str = (String) settableActivity.playTimeOptions.get(settableActivity.playTimeIndex);

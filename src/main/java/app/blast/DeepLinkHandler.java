@@ -1,7 +1,6 @@
 package app.blast;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -51,7 +50,6 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
         Set keySet = linkedHashMap.keySet();
         ActivityHolder activityHolder = this.primary;
         activityHolder.getClass();
-        CoroutineDispatcher d_2Var = Dispatchers.getDefault();
         // The two launches below are fire-and-forget, and nothing orders them relative to each
         // other.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SdkInitCoroutine(true, activityHolder, null));

@@ -2,8 +2,6 @@ package app.blast;
 
 import android.view.View;
 
-import com.lanvodex.BrilliantGameMenuActivity;
-
 import android.app.AlertDialog;
 
 /**
@@ -22,18 +20,16 @@ public final class DialogDismissListener implements View.OnClickListener {
    @Override
     public final void onClick(View v) {
         int i = this.mode;
-        AlertDialog j_2Var = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (i) {
             case 0:
-                int i2 = BrilliantGameMenuActivity.score;
-                if (j_2Var != null) {
-                    j_2Var.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 return;
             default:
-                int i3 = BrilliantGameMenuActivity.score;
-                if (j_2Var != null) {
-                    j_2Var.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 return;
         }

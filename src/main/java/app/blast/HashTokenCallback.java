@@ -73,7 +73,6 @@ public final class HashTokenCallback extends Lambda implements Function1 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object obj : set) {
                     ((Number) obj).intValue();
-                    Random.Default.getClass();
                     linkedHashMap.put(obj, "Value_" + Random.Default.nextInt(100));
                 }
                 // The order is prefix, the fixed marker, source, then the received install string.
@@ -88,7 +87,7 @@ public final class HashTokenCallback extends Lambda implements Function1 {
                 HashTokenCallback hashTokenCallback = new HashTokenCallback(this.keys, this.callback, this.prefix, str);
                 referrerContext.getClass();
                 Iterable numbers = CollectionsKt.toSet(ReferrerContext.drawNumbers());
-                Activity activity = (Activity) referrerContext.activity;
+                Activity activity = referrerContext.activity;
                 // Throws before any client is built when the context carries no activity.
                 if (activity == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");

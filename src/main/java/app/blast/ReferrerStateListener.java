@@ -109,7 +109,7 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
             // The value comes from the install_referrer key of the response bundle and is placed
             // after a fixed query parameter, so the result starts with '&'.
             referrer = "&j5ry15f132gdf=" + this.client.getInstallReferrer().getInstallReferrer();
-            IntIterator progression = (IntIterator) new IntRange(1, 5).iterator();
+            IntIterator progression = new IntRange(1, 5).iterator();
             if (!progression.hasNext()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }

@@ -63,17 +63,17 @@ public final class ResultHandler implements ActivityResultCallback {
                 Random random2 = new Random();
                 IntProgression range = new IntRange(1, 5);
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-                Iterator it3 = range.iterator();
-                while (((IntIterator) it3).hasNext()) {
-                    ((IntIterator) it3).nextInt();
+                IntIterator it3 = range.iterator();
+                while (it3.hasNext()) {
+                    it3.nextInt();
                     arrayList3.add(Integer.valueOf(random2.nextInt(10)));
                 }
                 List list = CollectionsKt.toMutableList(arrayList3);
                 IntProgression range2 = new IntRange(1, 5);
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
-                Iterator it5 = range2.iterator();
-                while (((IntIterator) it5).hasNext()) {
-                    ((IntIterator) it5).nextInt();
+                IntIterator it5 = range2.iterator();
+                while (it5.hasNext()) {
+                    it5.nextInt();
                     arrayList4.add(Integer.valueOf(random2.nextInt(10)));
                 }
                 List otherList = CollectionsKt.toMutableList(arrayList4);
@@ -193,9 +193,9 @@ public final class ResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 IntProgression range3 = new IntRange(1, 10);
                 ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range3, 10));
-                Iterator it13 = range3.iterator();
-                while (((IntIterator) it13).hasNext()) {
-                    ((IntIterator) it13).nextInt();
+                IntIterator it13 = range3.iterator();
+                while (it13.hasNext()) {
+                    it13.nextInt();
                     // Math.random()*100 truncated to int gives 0..99.
                     arrayList11.add(Integer.valueOf((int) (Math.random() * 100)));
                 }

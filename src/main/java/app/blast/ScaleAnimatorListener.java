@@ -34,7 +34,6 @@ public final class ScaleAnimatorListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "p0");
-        int i = StartActivity.initialValue;
         this.activity.playClickAndVibrate();
         // scale the view back to its normal size
         ObjectAnimator duration = ObjectAnimator.ofFloat(this.view, "scaleX", 1.0f).setDuration(350L);

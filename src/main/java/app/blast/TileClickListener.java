@@ -29,7 +29,6 @@ public final class TileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = StartActivity.initialValue;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         ImageView imageView = this.imageView;
         Intrinsics.checkNotNullParameter(imageView, "$imageView");

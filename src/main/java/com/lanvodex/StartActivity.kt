@@ -42,7 +42,7 @@ class StartActivity : BaseActivity() {
     private val mediaPlayer = lazy(ViewsOrPlayerProvider(this, 1) as () -> MediaPlayer)
 
     companion object {
-        const val initialValue = 0
+        private const val initialValue = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
