@@ -31,8 +31,8 @@ public final class ConfirmCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         StartActivity startActivity = this.activity;
-        // Every tick sets finished to true, so it reads true only while the countdown is running.
-        startActivity.finished = false;
+        // Every tick sets ticking to true, so it reads true only while the countdown is running.
+        startActivity.ticking = false;
         AlertDialog.Builder builder = new AlertDialog.Builder(startActivity);
         // the dialog cannot be cancelled
         builder.setCancelable(false);
@@ -54,7 +54,7 @@ public final class ConfirmCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         StartActivity startActivity = this.activity;
-        startActivity.finished = true;
+        startActivity.ticking = true;
         TextView textView = startActivity.countdownView;
         if (textView != null) {
             // Integer division truncates. With 4999 ms left the label reads "Countdown 4 sec".

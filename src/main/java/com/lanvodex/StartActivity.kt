@@ -18,7 +18,7 @@ import java.util.Collections
 class StartActivity : BaseActivity() {
     private var counter = initialValue
     @JvmField var timer: ConfirmCountdownTimer? = null
-    @JvmField var finished = false
+    @JvmField var ticking = false
     lateinit var countdownView: TextView
     private lateinit var tvScore: TextView
     private lateinit var comboView: TextView
@@ -182,9 +182,9 @@ class StartActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (!finished) {
+        if (!ticking) {
             // onFinish is called by hand before cancel, so leaving early still runs the
-            // end-of-game step. Back is only handled while finished is false.
+            // end-of-game step. Back is only handled while ticking is false.
             timer?.onFinish()
             timer?.cancel()
             super.onBackPressed()
