@@ -67,7 +67,7 @@ class StartActivity : BaseActivity() {
         // Shuffled before the click listeners are attached, so no click finds tileResources empty.
         shuffleTiles()
         // Converts seconds to milliseconds, for example "Normal" gives 40 * 1000 = 40000.
-        val timerVariable: ConfirmCountdownTimer = ConfirmCountdownTimer(this@StartActivity, limit * 1000L)
+        val timerVariable: ConfirmCountdownTimer = ConfirmCountdownTimer(this, limit * 1000L)
         timer = timerVariable
         timerVariable.start()
         tileViews.forEachIndexed { index: Int, element: ImageView ->
@@ -94,9 +94,8 @@ class StartActivity : BaseActivity() {
         super.onPause()
         if (SettableActivity.musicEnabled) {
             // Pause music
-            val mediaPlayerVar = mediaPlayer
-            if (mediaPlayerVar.value.isPlaying) {
-                mediaPlayerVar.value.pause()
+            if (mediaPlayer.value.isPlaying) {
+                mediaPlayer.value.pause()
             }
         }
     }
@@ -105,16 +104,13 @@ class StartActivity : BaseActivity() {
         super.onResume()
         if (SettableActivity.musicEnabled) {
             // Resume music
-            val mediaPlayerVar = mediaPlayer
-            if (!mediaPlayerVar.value.isPlaying) {
-                mediaPlayerVar.value.start()
+            if (!mediaPlayer.value.isPlaying) {
+                mediaPlayer.value.start()
             }
         }
     }
 
     fun playClickAndVibrate() {
-        if (SettableActivity.musicEnabled) {
-        }
         if (SettableActivity.effectsEnabled) {
             val clickSound = MediaPlayer.create(this, R.raw.click)
             clickSound.setOnCompletionListener { it.release() }
