@@ -124,8 +124,8 @@ public final class ResultHandler implements ActivityResultCallback {
                             arrayList9.add(Integer.valueOf(((Number) it8.next()).intValue() * 2));
                         }
                         Iterable distinctDoubled = CollectionsKt.distinct(arrayList9);
-                        Comparator predicate = Comparator.naturalOrder();
-                        Iterable sortedDoubled = CollectionsKt.sortedWith(distinctDoubled, predicate);
+                        Comparator comparator = Comparator.naturalOrder();
+                        Iterable sortedDoubled = CollectionsKt.sortedWith(distinctDoubled, comparator);
                         ValueCallback valueCallback2 = this.owner.fileCallback;
                         if (valueCallback2 != null) {
                             valueCallback2.onReceiveValue(null);

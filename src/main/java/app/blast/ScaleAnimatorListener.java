@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs when the scale-up animation ends. It plays the click feedback, then animates the view back
+ * Runs when the shrink animation ends. It plays the click feedback, then animates the view back
  * to scale 1.0 on both axes.
  */
 public final class ScaleAnimatorListener implements Animator.AnimatorListener {
