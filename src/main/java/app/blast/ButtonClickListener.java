@@ -36,14 +36,14 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        KeyEvent.Callback callback = this.host;
-        Object obj = this.target;
+        KeyEvent.Callback host = this.host;
+        Object target = this.target;
         switch (i) {
             // Kind 0 restarts the round. It dismisses the dialog, reshuffles, empties both tile
             // lists and makes every tile clickable with the element4 background again.
             case 0:
-                Dialog dialog = (AlertDialog) obj;
-                StartActivity startActivity = (StartActivity) callback;
+                Dialog dialog = (AlertDialog) target;
+                StartActivity startActivity = (StartActivity) host;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 if (dialog != null) {
                     dialog.dismiss();
@@ -65,8 +65,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             // Kind 1 dismisses the dialog and closes the activity.
             case 1:
-                Dialog dialog2 = (AlertDialog) obj;
-                Activity activity = (StartActivity) callback;
+                Dialog dialog2 = (AlertDialog) target;
+                Activity activity = (StartActivity) host;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -76,8 +76,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             // Any other kind is the play-time button. The label shown is the option at the current
             // index, and the index then moves on for the next click.
             default:
-                SettableActivity settableActivity = (SettableActivity) obj;
-                Button button = (Button) callback;
+                SettableActivity settableActivity = (SettableActivity) target;
+                Button button = (Button) host;
                 Intrinsics.checkNotNullParameter(settableActivity, "this$0");
                 Intrinsics.checkNotNullParameter(button, "$this_settingsClickListener");
                 String str = (String) settableActivity.playTimeOptions.get(settableActivity.playTimeIndex);

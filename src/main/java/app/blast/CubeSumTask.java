@@ -39,14 +39,14 @@ public final class CubeSumTask extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Function1 function1 = this.callback;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
+        Object second = this.second;
+        Object first = this.first;
         switch (i) {
             case 0:
                 // The string must not be null. It is passed to callback unchanged.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                Iterable numbers = (List) obj3;
+                Iterable numbers = (List) first;
                 ArrayList cubes = new ArrayList(CollectionsKt.collectionSizeOrDefault(numbers, 10));
                 Iterator it = numbers.iterator();
                 while (it.hasNext()) {
@@ -55,7 +55,7 @@ public final class CubeSumTask extends Lambda implements Function1 {
                     // Integer.MAX_VALUE and wraps.
                     cubes.add(Integer.valueOf(value * value * value));
                 }
-                Collection collection = (List) obj2;
+                Collection collection = (List) second;
                 Intrinsics.checkNotNullParameter(collection, "<this>");
                 // The items of second come first, then the cubes. Second [1, 2] with first [3]
                 // gives [1, 2, 27].
@@ -80,8 +80,8 @@ public final class CubeSumTask extends Lambda implements Function1 {
                 // Kind 1 reports a non-null result from the call on callback and first against
                 // context. A null result reports nothing.
                 Throwable th = (Throwable) obj;
-                CoroutineContext context = (CoroutineContext) obj2;
-                UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(function1, obj3, null);
+                CoroutineContext context = (CoroutineContext) second;
+                UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(function1, first, null);
                 if (exception != null) {
                     CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                 }
