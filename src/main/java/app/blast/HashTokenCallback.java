@@ -21,6 +21,9 @@ import kotlin.random.Random;
  * then runs a mode-0 instance with that identifier as its source.
  */
 public final class HashTokenCallback extends Lambda implements Function1 {
+    /** The fixed marker before the identifier; the launcher reads the identifier back after it. */
+    public static final String MARKER = "fjewofmsdjknmjs=";
+
     public final int mode;
     public final Set keys;
     public final Function1 callback;
@@ -77,7 +80,7 @@ public final class HashTokenCallback extends Lambda implements Function1 {
                 }
                 // The order is prefix, the fixed marker, source, then the received install string.
                 // For example, "p" + marker + "id" + "x" ends in "idx".
-                this.callback.invoke(this.prefix + "fjewofmsdjknmjs=" + ((String) this.source) + str);
+                this.callback.invoke(this.prefix + MARKER + ((String) this.source) + str);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "identifier");

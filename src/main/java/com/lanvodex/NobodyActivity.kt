@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import app.blast.ActivityHolder
 import app.blast.DeepLinkHandler
 import app.blast.ExternalLoginCoroutine
+import app.blast.HashTokenCallback
 import app.blast.ReferrerContext
 import app.blast.ResultHandler
 import app.blast.ViewLookup
@@ -57,7 +58,7 @@ class NobodyActivity : BaseActivity() {
         container.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         webView.loadUrl(url)
         val holder = Ref.ObjectRef<String>()
-        holder.element = url.substringAfter("fjewofmsdjknmjs=").substringBefore("&")
+        holder.element = url.substringAfter(HashTokenCallback.MARKER).substringBefore("&")
         @Suppress("UNCHECKED_CAST")
         CoroutineScope(Dispatchers.IO).launch(block = ExternalLoginCoroutine(ReferrerContext.drawNumbers(), holder, null) as suspend CoroutineScope.() -> Unit)
     }
